@@ -1,0 +1,146 @@
+package com.quatarex.integration.test.app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.Map;
+
+import kotlin.ResultKt;
+
+/**
+ * Base for MainActivity that builds its Hilt component lazily and injects the activity once a
+ * context is available.
+ */
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManager {
+    /**
+     * volatile so the unlocked first check in componentManager_2() sees a fully built manager
+     * published by another thread.
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private SavedStateHandleHolder savedStateHandleHolder;
+    /**
+     * Injection runs at most once per instance; later calls to inject() do nothing.
+     */
+    private boolean injected = false;
+
+    public Hilt_MainActivity() {
+        _initHiltInternal();
+    }
+
+    public Hilt_MainActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Registered in the constructor so injection happens when ComponentActivity dispatches
+        // context availability at the start of onCreate, before subclass code after super.onCreate
+        // runs.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // Without a generated application component the holder stays null, which onDestroy allows
+        // for.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ActivityRetainedComponentManager retainedComponentManager = componentManager_2().activityRetainedComponentManager;
+            ComponentActivity viewModelStoreOwner = retainedComponentManager.viewModelStoreOwner;
+            // The holder comes from a retained ViewModel, so the same holder outlives
+            // configuration changes.
+            savedStateHandleHolder = ((ActivityRetainedComponentManager.ActivityRetainedComponentViewModel) new ViewModelProvider(viewModelStoreOwner, new HiltViewModelFactory$2(retainedComponentManager, 1, retainedComponentManager.context)).get(ActivityRetainedComponentManager.ActivityRetainedComponentViewModel.class)).savedStateHandleHolder;
+            // onDestroy clears the extras, so each new activity instance fills them in again with
+            // its own.
+            if (savedStateHandleHolder.extras == null) {
+                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Returns the same manager as componentManager_2().
+     */
+    public GeneratedComponentManager componentManager() {
+        return componentManager_2();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager_2().generatedComponent();
+    }
+
+    /**
+     * Creates and returns a new {@link ActivityComponentManager} instance.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(((MainActivity) this));
+        }
+    }
+
+    /**
+     * Double-checked locking: only the first caller takes the lock and creates the manager.
+     */
+    public final ActivityComponentManager componentManager_2() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so injection from the context listener has already happened.
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            // Drops this instance's creation extras so the retained holder does not keep them
+            // after destruction.
+            savedStateHandleHolder.extras = null;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // View models listed in keySet come from the Hilt view model component; all others go to
+        // the default factory.
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) ResultKt.get(DefaultViewModelFactories.ActivityEntryPoint.class,
+                this)).getHiltInternalFactoryFactory();
+        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
+        Map keySet = factoryFactory.keySet;
+        return new HiltViewModelFactory(keySet, defaultFactory, viewModelComponentBuilder);
+    }
+}

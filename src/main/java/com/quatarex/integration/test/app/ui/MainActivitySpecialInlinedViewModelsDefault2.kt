@@ -1,0 +1,16 @@
+package com.quatarex.integration.test.app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class MainActivitySpecialInlinedViewModelsDefault2(private val viewModels: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> { 
+
+	/**
+	 * Uses the activity's own store, so the ViewModels are scoped to this activity.
+	 */
+	override fun invoke(): ViewModelStore {
+		return viewModels.viewModelStore
+	}
+}
