@@ -26,12 +26,11 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$ViewModelFactoriesEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityComponentManager$ActivityComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -63,7 +62,7 @@ public final class IntegrationTestApplication_HiltComponents {
    * build().
    */
   public abstract static class FragmentC implements FragmentComponent, GeneratedComponent {
-    public abstract DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -89,7 +88,7 @@ public final class IntegrationTestApplication_HiltComponents {
    * Created from ActivityC.getViewModelComponentBuilder() with a SavedStateHandle and a
    * ViewModelLifecycle. Both maps are raw types, so their entries get no compile-time type checks.
    */
-  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory$ViewModelFactoriesEntryPoint, GeneratedComponent {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
@@ -109,9 +108,9 @@ public final class IntegrationTestApplication_HiltComponents {
    * Also serves as the injector for MainActivity; built from
    * ActivityRetainedC.activityComponentBuilder() with the activity.
    */
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories$ActivityEntryPoint, GeneratedComponent {
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
     @Override
-    public abstract DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
@@ -132,7 +131,7 @@ public final class IntegrationTestApplication_HiltComponents {
    * Sits between SingletonC and ActivityC; it takes a SavedStateHandleHolder and hands out
    * activity component builders.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager$ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -163,7 +162,7 @@ public final class IntegrationTestApplication_HiltComponents {
    * IntegrationTestApplication_GeneratedInjector, and AssetProvider reads from it through
    * HiltEntryPoint, so both interfaces must stay on this class.
    */
-  public abstract static class SingletonC implements IntegrationTestApplication_GeneratedInjector, AssetProvider.HiltEntryPoint, ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class SingletonC implements IntegrationTestApplication_GeneratedInjector, AssetProvider.HiltEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public abstract Set getDisableFragmentGetContextFix();
 
     public abstract ServiceComponentBuilder serviceComponentBuilder();

@@ -32,6 +32,7 @@ public final class R {
 
   public static final class string {
     public static int app_name=0x7f0f001c;
+    public static int edit_learning_app=0x7f0f001d;
 
     private string() {}
   }

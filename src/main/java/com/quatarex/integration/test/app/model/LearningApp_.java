@@ -24,14 +24,14 @@ public final class LearningApp_ implements EntityInfo {
 
     public final static LearningApp_ __INSTANCE = new LearningApp_();
 
-    public final static Property name = new Property(1, "name", "name");
-    public final static Property packageName = new Property(2, "packageName", "packageName");
-    public final static Property launchClass = new Property(3, "launchClass", "launchClass");
+    public final static Property name = new Property(__INSTANCE, 0, 1, String.class, "name");
+    public final static Property packageName = new Property(__INSTANCE, 1, 2, String.class, "packageName");
+    public final static Property launchClass = new Property(__INSTANCE, 2, 3, String.class, "launchClass");
 
     /**
      * The id property has the highest id, 4, which is also the model's lastPropertyId.
      */
-    public final static Property id = new Property(4, "id", "id");
+    public final static Property id = new Property(__INSTANCE, 3, 4, long.class, "id", true, "id");
 
     /**
      * This order is the order getAllProperties() returns.

@@ -10,9 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -62,15 +60,13 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         // Without a generated application component the holder stays null, which onDestroy allows
         // for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityRetainedComponentManager retainedComponentManager = componentManager_2().activityRetainedComponentManager;
-            ComponentActivity viewModelStoreOwner = retainedComponentManager.viewModelStoreOwner;
             // The holder comes from a retained ViewModel, so the same holder outlives
             // configuration changes.
-            savedStateHandleHolder = ((ActivityRetainedComponentManager.ActivityRetainedComponentViewModel) new ViewModelProvider(viewModelStoreOwner, new HiltViewModelFactory$2(retainedComponentManager, 1, retainedComponentManager.context)).get(ActivityRetainedComponentManager.ActivityRetainedComponentViewModel.class)).savedStateHandleHolder;
+            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
             // onDestroy clears the extras, so each new activity instance fills them in again with
             // its own.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -128,7 +124,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         if (savedStateHandleHolder != null) {
             // Drops this instance's creation extras so the retained holder does not keep them
             // after destruction.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -137,10 +133,6 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // View models listed in keySet come from the Hilt view model component; all others go to
         // the default factory.
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) ResultKt.get(DefaultViewModelFactories.ActivityEntryPoint.class,
-                this)).getHiltInternalFactoryFactory();
-        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
-        Map keySet = factoryFactory.keySet;
-        return new HiltViewModelFactory(keySet, defaultFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

@@ -1,6 +1,7 @@
 package com.quatarex.integration.test.app.ui
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
@@ -9,7 +10,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.navigation.compose.rememberNavController
 import com.quatarex.integration.test.app.ui.theme.EIDUIntegrationTestAppTheme
 
-internal class MainActivityOnCreate1(private val mainActivity: MainActivity, private val learningAppLauncher: ActivityResultLauncher<Any?>, private val packageFilePicker: ActivityResultLauncher<Array<String?>?>, private val clipboardService: ClipboardManager, private val copyToClipboardToast: Toast) { 
+internal class MainActivityOnCreate1(private val mainActivity: MainActivity, private val learningAppLauncher: ActivityResultLauncher<Intent>, private val packageFilePicker: ActivityResultLauncher<Array<String>>, private val clipboardService: ClipboardManager, private val copyToClipboardToast: Toast) { 
 
 	@Composable
 	operator fun invoke() {

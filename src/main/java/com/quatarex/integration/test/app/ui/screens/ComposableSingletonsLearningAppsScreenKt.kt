@@ -12,7 +12,6 @@ import androidx.compose.material.icons.rounded.Edit
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Cached composable lambdas (titles, icons, dialog and menu contents) of the learning apps screen.
 internal object `ComposableSingletons$LearningAppsScreenKt` {

@@ -8,7 +8,6 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.rounded.WarningAmber
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Cached composable lambdas (warnings, unit controls) of the learning units screen.
 internal object `ComposableSingletons$LearningUnitsScreenKt` {

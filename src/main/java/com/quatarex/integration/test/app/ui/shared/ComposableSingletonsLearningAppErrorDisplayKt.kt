@@ -50,7 +50,7 @@ object ComposableSingletonsLearningAppErrorDisplayKt {
             // The PaddingValues argument is ignored here, and the edit callback is a no-op, so
             // tapping Edit App does nothing in this sample.
             LearningAppErrorDisplay(
-                result = Result.Error("Unable to do stuff."),
+                error = Result.Error("Unable to do stuff."),
                 navigateToEditScreen = {},
             )
         }

@@ -24,12 +24,14 @@ fun EiduScaffold(
     floatingActionButton: @Composable () -> Unit = {},
     bottomBarActions: @Composable (RowScope.() -> Unit)? = null,
     goBack: (() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
 ) {
     Scaffold(
         topBar = {
             TopAppBar(
                 title = title,
+                actions = actions,
                 // The back button is only shown when a way back is given
                 navigationIcon = goBack?.let {
                     {

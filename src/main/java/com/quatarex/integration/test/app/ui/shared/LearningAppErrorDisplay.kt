@@ -27,6 +27,7 @@ import java.util.Locale
  * Shows only the error's reason, not its timestamp, followed by a full-width button that leads to
  * the edit screen.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LearningAppErrorDisplay(error: Result.Error, navigateToEditScreen: () -> Unit) {
     Column {
