@@ -83,6 +83,13 @@ class LearningAppsTest {
     }
 
     @Test
+    fun theInfoIconExplainsThePackageFormat() {
+        compose.onNodeWithContentDescription("Add App").performClick()
+        compose.onNodeWithContentDescription("How to add a learning package").performClick()
+        compose.onNodeWithText("meta.json", substring = true).assertIsDisplayed()
+    }
+
+    @Test
     fun anInvalidPackageShowsTheErrorAndImportsNothing() {
         compose.importPackage(compose.activity, file("units.json" to "{}"))
         compose.onNodeWithText("Error").assertIsDisplayed()

@@ -57,7 +57,6 @@ fun LearningAppsScreen(
     val packageImport by learningAppViewModel.packageImport.observeAsState()
     var showAddOptions by remember { mutableStateOf(false) }
     var showPackageFormat by remember { mutableStateOf(false) }
-    val packageFormat = PACKAGE_FORMAT
 
     EiduScaffold(
         title = singletons.lambda_1 as @Composable () -> Unit,
@@ -67,7 +66,7 @@ fun LearningAppsScreen(
         floatingActionButton = {
             Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (showAddOptions) {
-                    if (showPackageFormat) Text(packageFormat, Modifier.widthIn(max = 280.dp))
+                    if (showPackageFormat) Text(PACKAGE_FORMAT, Modifier.widthIn(max = 280.dp))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         IconButton(onClick = { showPackageFormat = !showPackageFormat }, content = singletons.lambda_12 as @Composable () -> Unit)
                         ExtendedFloatingActionButton(
