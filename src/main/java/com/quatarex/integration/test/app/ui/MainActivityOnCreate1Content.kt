@@ -40,6 +40,7 @@ internal class MainActivityOnCreate1Content(
     @Composable
     operator fun invoke() {
         val learningAppViewModel = mainActivity.learningAppViewModel
+        val saveLearningApp: (LearningApp) -> Unit = { learningAppViewModel.putLearningApp(it); navigateUp() }
         NavHost(navController, startDestination = "apps") {
             composable("apps") {
                 LearningAppsScreen(
@@ -52,10 +53,10 @@ internal class MainActivityOnCreate1Content(
                 )
             }
             composable("add") {
-                EditLearningAppScreen(null, save = { learningAppViewModel.putLearningApp(it); navigateUp() }, goBack = navigateUp)
+                EditLearningAppScreen(null, save = saveLearningApp, goBack = navigateUp)
             }
             composable("edit/{id}", appId) { entry ->
-                EditLearningAppScreen(learningApp(entry), save = { learningAppViewModel.putLearningApp(it); navigateUp() }, goBack = navigateUp)
+                EditLearningAppScreen(learningApp(entry), save = saveLearningApp, goBack = navigateUp)
             }
             composable("units/{id}", appId) { entry ->
                 learningApp(entry)?.let { app ->
