@@ -49,7 +49,7 @@ class EiduScaffoldTest {
     @Test
     fun defaultTitleIsTheAppNameAndThereIsNoBackButton() {
         activity.setContent { EiduScaffold { Text("content") } }
-        compose.onNodeWithText("EIDU Integration Test App").assertIsDisplayed()
+        compose.onNodeWithText("Integration Test App").assertIsDisplayed()
         compose.onNode(backButton).assertDoesNotExist()
     }
 
