@@ -51,8 +51,4 @@ public abstract class Hilt_IntegrationTestApplication extends Application implem
         hiltInternalInject();
         super.onCreate();
     }
-
-    public GeneratedComponentManager getGeneratedComponentManager() {
-        return componentManager();
-    }
 }

@@ -7,16 +7,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.util.Map;
-
-import kotlin.ResultKt;
 
 /**
  * Base for MainActivity that builds its Hilt component lazily and injects the activity once a
@@ -24,7 +18,7 @@ import kotlin.ResultKt;
  */
 public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManager {
     /**
-     * volatile so the unlocked first check in componentManager_2() sees a fully built manager
+     * volatile so the unlocked first check in componentManager() sees a fully built manager
      * published by another thread.
      */
     private volatile ActivityComponentManager componentManager;
@@ -62,7 +56,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         if (getApplication() instanceof GeneratedComponentManager) {
             // The holder comes from a retained ViewModel, so the same holder outlives
             // configuration changes.
-            savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // onDestroy clears the extras, so each new activity instance fills them in again with
             // its own.
             if (savedStateHandleHolder.isInvalid()) {
@@ -71,16 +65,9 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         }
     }
 
-    /**
-     * Returns the same manager as componentManager_2().
-     */
-    public GeneratedComponentManager componentManager() {
-        return componentManager_2();
-    }
-
     @Override
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -100,7 +87,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     /**
      * Double-checked locking: only the first caller takes the lock and creates the manager.
      */
-    public final ActivityComponentManager componentManager_2() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
