@@ -45,7 +45,7 @@ public final class LearningAppCursor extends Cursor<LearningApp> {
         // Only the three string slots are used; every other slot passes id 0 and is skipped. The
         // entity's current id goes in first.
         long id = collect313311(
-                cursor, entity.getId(), 3,
+                cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id1, name,
                 __id2, packageName,
                 __id3, launchClass,

@@ -2,6 +2,8 @@ package com.quatarex.integration.test.app.model;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
+import io.objectbox.model.PropertyFlags;
+import io.objectbox.model.PropertyType;
 
 public class MyObjectBox {
     public static BoxStoreBuilder builder() {
@@ -26,10 +28,10 @@ public class MyObjectBox {
         // lastPropertyId and lastPropertyUid equal the id property's id and uid, the highest
         // property in this entity.
         entityBuilder.lastPropertyId(4, 8971217725482350923L);
-        entityBuilder.property("name", 9).id(1, 3944327997621069558L);
-        entityBuilder.property("packageName", 9).id(2, 8870418731674025550L).flags(34848).indexId(1, 1260631597519698058L);
-        entityBuilder.property("launchClass", 9).id(3, 1854834005185853241L);
-        entityBuilder.property("id", 6).id(4, 8971217725482350923L).flags(1);
+        entityBuilder.property("name", PropertyType.String).id(1, 3944327997621069558L);
+        entityBuilder.property("packageName", PropertyType.String).id(2, 8870418731674025550L).flags(PropertyFlags.UNIQUE | PropertyFlags.INDEX_HASH | PropertyFlags.UNIQUE_ON_CONFLICT_REPLACE).indexId(1, 1260631597519698058L);
+        entityBuilder.property("launchClass", PropertyType.String).id(3, 1854834005185853241L);
+        entityBuilder.property("id", PropertyType.Long).id(4, 8971217725482350923L).flags(PropertyFlags.ID);
         entityBuilder.entityDone();
     }
 }
