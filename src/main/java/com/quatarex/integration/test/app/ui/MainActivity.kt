@@ -12,9 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import com.quatarex.integration.test.app.infrastructure.AssetProvider
 import com.quatarex.integration.test.app.ui.viewmodel.LearningAppViewModel
@@ -23,21 +20,20 @@ import com.quatarex.integration.test.app.ui.viewmodel.Result
 import com.quatarex.integration.test.app.ui.viewmodel.UnitLaunchRequest
 import dagger.hilt.android.AndroidEntryPoint
 
-@Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     val learningAppViewModel: LearningAppViewModel by ViewModelLazy(
         LearningAppViewModel::class,
-        MainActivitySpecialInlinedViewModelsDefault2(this) as () -> ViewModelStore,
-        MainActivitySpecialInlinedViewModelsDefault1(this) as () -> ViewModelProvider.Factory,
-        MainActivitySpecialInlinedViewModelsDefault3(null, this) as () -> CreationExtras,
+        LearningAppViewModelStoreProducer(this),
+        LearningAppViewModelFactoryProducer(this),
+        LearningAppViewModelExtrasProducer(null, this),
     )
 
     val licensesViewModel: LicensesViewModel by ViewModelLazy(
         LicensesViewModel::class,
-        MainActivitySpecialInlinedViewModelsDefault5(this) as () -> ViewModelStore,
-        MainActivitySpecialInlinedViewModelsDefault4(this) as () -> ViewModelProvider.Factory,
-        MainActivitySpecialInlinedViewModelsDefault6(null, this) as () -> CreationExtras,
+        LicensesViewModelStoreProducer(this),
+        LicensesViewModelFactoryProducer(this),
+        LicensesViewModelExtrasProducer(null, this),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +52,7 @@ class MainActivity : Hilt_MainActivity() {
         learningAppViewModel.unitResult.observe(this, MainActivityObserverAdapter { result ->
             if (result != null) Log.i(TAG, "Learning app result: $result")
         })
-        val content = MainActivityOnCreate1(this, learningAppLauncher, packageFilePicker, clipboardService, copyToClipboardToast)
+        val content = MainActivityContent(this, learningAppLauncher, packageFilePicker, clipboardService, copyToClipboardToast)
         setContent { content() }
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.navigation.compose.rememberNavController
 import com.quatarex.integration.test.app.ui.theme.EIDUIntegrationTestAppTheme
 
-internal class MainActivityOnCreate1(private val mainActivity: MainActivity, private val learningAppLauncher: ActivityResultLauncher<Intent>, private val packageFilePicker: ActivityResultLauncher<Array<String>>, private val clipboardService: ClipboardManager, private val copyToClipboardToast: Toast) { 
+internal class MainActivityContent(private val mainActivity: MainActivity, private val learningAppLauncher: ActivityResultLauncher<Intent>, private val packageFilePicker: ActivityResultLauncher<Array<String>>, private val clipboardService: ClipboardManager, private val copyToClipboardToast: Toast) { 
 
 	@Composable
 	operator fun invoke() {
@@ -25,7 +25,7 @@ internal class MainActivityOnCreate1(private val mainActivity: MainActivity, pri
 		EIDUIntegrationTestAppTheme {
 			// The trailing call renders the content inside the theme so it picks up the theme's
 			// values.
-			MainActivityOnCreate1Content(navController, mainActivity, packageFilePicker, navigateUp, clipboardService, learningAppLauncher, copyToClipboardToast)()
+			MainActivityNavHost(navController, mainActivity, packageFilePicker, navigateUp, clipboardService, learningAppLauncher, copyToClipboardToast)()
 		}
 	}
 }

@@ -2,15 +2,14 @@ package com.quatarex.integration.test.app.ui
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class MainActivitySpecialInlinedViewModelsDefault2(private val viewModels: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> { 
+class LearningAppViewModelStoreProducer(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> { 
 
 	/**
 	 * Uses the activity's own store, so the ViewModels are scoped to this activity.
 	 */
 	override fun invoke(): ViewModelStore {
-		return viewModels.viewModelStore
+		return activity.viewModelStore
 	}
 }

@@ -26,7 +26,7 @@ import com.quatarex.integration.test.app.ui.screens.licenses.LicensesScreen
 /**
  * The app's screens and the routes between them.
  */
-internal class MainActivityOnCreate1Content(
+internal class MainActivityNavHost(
     private val navController: NavHostController,
     private val mainActivity: MainActivity,
     private val packageFilePicker: ActivityResultLauncher<Array<String>>,
@@ -35,7 +35,7 @@ internal class MainActivityOnCreate1Content(
     @Suppress("unused") learningAppLauncher: ActivityResultLauncher<Intent>,
     private val copyToClipboardToast: Toast,
 ) {
-    private val appId = listOf(navArgument("id") { type = NavType.LongType })
+    private val learningAppIdArgument = listOf(navArgument("id") { type = NavType.LongType })
 
     @Composable
     operator fun invoke() {
@@ -55,10 +55,10 @@ internal class MainActivityOnCreate1Content(
             composable("add") {
                 EditLearningAppScreen(null, save = saveLearningApp, goBack = navigateUp)
             }
-            composable("edit/{id}", appId) { entry ->
+            composable("edit/{id}", learningAppIdArgument) { entry ->
                 EditLearningAppScreen(learningApp(entry), save = saveLearningApp, goBack = navigateUp)
             }
-            composable("units/{id}", appId) { entry ->
+            composable("units/{id}", learningAppIdArgument) { entry ->
                 learningApp(entry)?.let { app ->
                     LearningUnitsScreen(
                         learningApp = app,
@@ -68,7 +68,7 @@ internal class MainActivityOnCreate1Content(
                     )
                 }
             }
-            composable("result/{id}", appId) { entry ->
+            composable("result/{id}", learningAppIdArgument) { entry ->
                 val result by learningAppViewModel.unitResult.observeAsState()
                 LearningAppResultScreen(
                     result = result,
