@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Held once in this object, so every use of the title text shares one lambda instance.
  */
 object ComposableSingletonsLicensesScreenKt {
-    internal var `lambda-1`: Function2<Composer, Int, Any?> =
+    internal val lambda_1: Function2<Composer, Int, Any?> =
         composableLambdaInstance(
             775382767,
             false

@@ -32,7 +32,7 @@ fun LicenseScreen(
     // A missing "index" key reads as 0 through Bundle.getInt; only null arguments reach the !! and
     // throw.
     val licenseArrayIndex = backStackEntry.arguments?.getInt("index")
-    val license = dependencies.get(licenseArrayIndex!!)
+    val license = dependencies[licenseArrayIndex!!]
 
     EiduScaffold(
         title = {

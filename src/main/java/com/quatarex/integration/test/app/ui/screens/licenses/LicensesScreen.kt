@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.quatarex.integration.test.app.ui.shared.EiduScaffold
 import com.quatarex.integration.test.app.ui.viewmodel.LicensesViewModel
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LicensesScreen(
     licensesViewModel: LicensesViewModel,
@@ -20,7 +21,7 @@ fun LicensesScreen(
     val dependencies = licensesViewModel.dependencies
 
     EiduScaffold(
-        title = ComposableSingletonsLicensesScreenKt.`lambda-1` as @Composable () -> Unit,
+        title = ComposableSingletonsLicensesScreenKt.lambda_1 as @Composable () -> Unit,
         goBack = goBack,
     ) {
         // One row per dependency; a tap opens its licences by list index.
